@@ -16,7 +16,7 @@ final case class LaunchTemplateLicenseConfiguration(
     LaunchTemplateLicenseConfiguration.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.ec2.model.LaunchTemplateLicenseConfiguration.builder())
       .optionallyWith(licenseConfigurationArn.map(value => value))(
-        _.licenseConfigurationArn(_)
+        _.licenseConfigurationArn
       )
       .build()
 

@@ -10,7 +10,7 @@ final case class ModifyFleetResponse(
   def buildAwsValue(): software.amazon.awssdk.services.ec2.model.ModifyFleetResponse =
     ModifyFleetResponse.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.ec2.model.ModifyFleetResponse.builder())
-      .optionallyWith(returnValue.map(value => value: java.lang.Boolean))(_.returnValue(_))
+      .optionallyWith(returnValue.map(value => value: java.lang.Boolean))(_.returnValue)
       .build()
 
   def asReadOnly: ModifyFleetResponse.ReadOnly = ModifyFleetResponse.wrap(buildAwsValue())
