@@ -10,7 +10,7 @@ import zio.prelude.data.Optional
 import scala.jdk.CollectionConverters._
 
 /** One test a model type: case class to SDK object, SDK object to view, fields read as effects. */
-class ModelJobsTest {
+class ModelTest {
 
   private def run[A](effect: ZIO[Any, AwsError, A]): Either[AwsError, A] =
     Unsafe.unsafe { implicit unsafe =>
