@@ -15,7 +15,7 @@ final case class LaunchTemplateLicenseConfiguration(
   def buildAwsValue(): software.amazon.awssdk.services.ec2.model.LaunchTemplateLicenseConfiguration =
     LaunchTemplateLicenseConfiguration.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.ec2.model.LaunchTemplateLicenseConfiguration.builder())
-      .optionallyWith(licenseConfigurationArn.map(value => value))(
+      .optionallyWith(licenseConfigurationArn)(
         _.licenseConfigurationArn
       )
       .build()
@@ -35,7 +35,7 @@ object LaunchTemplateLicenseConfiguration {
   trait ReadOnly { self =>
     def asEditable: LaunchTemplateLicenseConfiguration =
       LaunchTemplateLicenseConfiguration(
-        licenseConfigurationArn.map(value => value)
+        licenseConfigurationArn
       )
 
     /** The Amazon Resource Name (ARN) of the license configuration.
@@ -57,7 +57,7 @@ object LaunchTemplateLicenseConfiguration {
      * A val, so the SDK getter is read once at construction; a null from the SDK becomes Absent.
      */
     override val licenseConfigurationArn: Optional[String] =
-      optionalFromNullable(impl.licenseConfigurationArn()).map(value => value)
+      optionalFromNullable(impl.licenseConfigurationArn())
   }
 
   def wrap(

@@ -23,7 +23,7 @@ object ModifyFleetResponse {
   trait ReadOnly { self =>
     def asEditable: ModifyFleetResponse =
       ModifyFleetResponse(
-        returnValue.map(value => value)
+        returnValue
       )
 
     def returnValue: Optional[Boolean]

@@ -11,7 +11,7 @@ object ModifyInstancePlacementResponse {
 
   trait ReadOnly {
     def asEditable: zio.aws.ec2.model.ModifyInstancePlacementResponse = ModifyInstancePlacementResponse(
-      returnValue.map(value => value)
+      returnValue
     )
     def returnValue: Optional[Boolean]
     def getReturnValue: ZIO[Any, AwsError, Boolean] = AwsError.unwrapOptionField("returnValue", returnValue)

@@ -11,8 +11,8 @@ object NetworkInterfaceCountRequest {
 
   trait ReadOnly {
     def asEditable: zio.aws.ec2.model.NetworkInterfaceCountRequest = NetworkInterfaceCountRequest(
-      min.map(value => value),
-      max.map(value => value)
+      min,
+      max
     )
     def min: Optional[primitives.Integer]
     def max: Optional[primitives.Integer]

@@ -31,7 +31,7 @@ object TotalLocalStorageGB {
     */
   trait ReadOnly {
     def asEditable: TotalLocalStorageGB =
-      TotalLocalStorageGB(min = min.map(value => value), max = max.map(value => value))
+      TotalLocalStorageGB(min = min, max = max)
     def min: Optional[Double]
     def max: Optional[Double]
     def getMin: ZIO[Any, AwsError, Double] = AwsError.unwrapOptionField("min", min)

@@ -19,12 +19,12 @@ final case class TransitGatewayMulticastRegisteredGroupMembers(
     software.amazon.awssdk.services.ec2.model.TransitGatewayMulticastRegisteredGroupMembers
       .builder()
       .optionallyWith(
-        transitGatewayMulticastDomainId.map(value => value)
+        transitGatewayMulticastDomainId
       )(_.transitGatewayMulticastDomainId)
-      .optionallyWith(registeredNetworkInterfaceIds.map(value => value.map(item => item).asJavaCollection))(
+      .optionallyWith(registeredNetworkInterfaceIds.map(value => value.asJavaCollection))(
         _.registeredNetworkInterfaceIds
       )
-      .optionallyWith(groupIpAddress.map(value => value))(_.groupIpAddress)
+      .optionallyWith(groupIpAddress)(_.groupIpAddress)
       .build()
   }
 
@@ -47,9 +47,9 @@ object TransitGatewayMulticastRegisteredGroupMembers {
      */
     def asEditable: TransitGatewayMulticastRegisteredGroupMembers =
       TransitGatewayMulticastRegisteredGroupMembers(
-        transitGatewayMulticastDomainId.map(value => value),
-        registeredNetworkInterfaceIds.map(value => value),
-        groupIpAddress.map(value => value)
+        transitGatewayMulticastDomainId,
+        registeredNetworkInterfaceIds,
+        groupIpAddress
       )
     def transitGatewayMulticastDomainId: Optional[String]
     def registeredNetworkInterfaceIds: Optional[List[String]]
@@ -81,7 +81,6 @@ object TransitGatewayMulticastRegisteredGroupMembers {
     override val transitGatewayMulticastDomainId: Optional[String] =
       zio.aws.core.internal
         .optionalFromNullable(impl.transitGatewayMulticastDomainId())
-        .map(value => value)
     /**
      * The SDK list is copied into an immutable Scala List once, so later changes to the SDK
      * object's list don't show through.
@@ -89,11 +88,10 @@ object TransitGatewayMulticastRegisteredGroupMembers {
     override val registeredNetworkInterfaceIds: Optional[List[String]] =
       zio.aws.core.internal
         .optionalFromNullable(impl.registeredNetworkInterfaceIds())
-        .map(value => value.asScala.map(item => item).toList)
+        .map(value => value.asScala.toList)
     override val groupIpAddress: Optional[String] =
       zio.aws.core.internal
         .optionalFromNullable(impl.groupIpAddress())
-        .map(value => value)
   }
 
   def wrap(
